@@ -4,14 +4,14 @@ package unnamed;
 final class KeccakPermutation implements Permutation
 {
 	/**
-	 * The reference is shared with whoever built this object. permute writes through it, so every
+	 * The reference is shared with whoever built this object. apply writes through it, so every
 	 * holder of the same KeccakState sees the changes.
 	 */
 	private final KeccakState state;
 
     /**
      * This stores the given reference, not a copy. A null argument is accepted here and only fails
-     * with a NullPointerException at the first field access in permute.
+     * with a NullPointerException at the first field access in apply.
      */
     KeccakPermutation(KeccakState keccakState) {
         state = keccakState;
@@ -27,7 +27,7 @@ final class KeccakPermutation implements Permutation
 	 * or dropping a line changes the result.
 	 */
 	@Override
-	public final void permute(byte[] input, byte[] output)
+	public final void apply(byte[] input, byte[] output)
     {
         // These first steps read the incoming word133 and word166. Both are rebuilt further down,
         // word133 from word96 and word84, so these reads must stay first.

@@ -306,14 +306,13 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
     @Override
     public void onResume() {
         super.onResume();
-        // gameBoard is non-null here because onCreate always calls setupBoard first.
-        gameBoard.restoreState(SettingsStore.getInstance().getPrefs());
-
-        // onPause releases SoundManager. Each resume therefore re-initialises it if needed and
-        // reloads id 1000 before restartGame can play it.
+        // onPause releases SoundManager. Each resume therefore re-initialises it if needed, before
+        // restoreState loads the board's sounds and id 1000 is reloaded for restartGame.
         if (!SoundManager.isReady()) {
             SoundManager.init(this);
         }
+        // gameBoard is non-null here because onCreate always calls setupBoard first.
+        gameBoard.restoreState(SettingsStore.getInstance().getPrefs());
         final int soundId = 1000;
 
         SoundManager.getInstance().loadSound(soundId, R.raw.game_on);

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Held by BinderStub; it has no members because nothing calls any.
+ */
+class BinderHelper {
+}

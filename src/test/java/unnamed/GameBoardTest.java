@@ -1,0 +1,77 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.SharedPreferences;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class GameBoardTest {
+
+    private static final int[] FACES = {11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22};
+    private static final int[] SOUNDS = {31, 32};
+    private static final int BACK = 40;
+
+    private final int[] won = {-1};
+    private final GameBoard board = new GameBoard(FACES, SOUNDS, BACK, new GameBoard.GameListener() {
+        @Override
+        public void onMove() {
+        }
+
+        @Override
+        public void onGameWon(int moveCount) {
+            won[0] = moveCount;
+        }
+    });
+    private SharedPreferences prefs;
+
+    @Before
+    public void setUp() {
+        SoundManager.init(RuntimeEnvironment.getApplication());
+        SettingsStore.init(RuntimeEnvironment.getApplication());
+        prefs = SettingsStore.getInstance().getPrefs();
+    }
+
+    private static String card(boolean found, boolean selected, int face) {
+        return "{\"FoundAttr\":" + found + ",\"SelectedAttr\":" + selected + ",\"ResIdAttr\":" + face + "}";
+    }
+
+    @Test
+    public void restoreStateResumesTheSavedBoard() {
+        board.reset();
+        prefs.edit()
+                .putString("PrefList", "[" + card(true, true, 11) + "," + card(true, true, 11) + ","
+                        + card(false, true, 12) + "," + card(false, false, 12) + "]")
+                .putInt("PrefCount", 7).putInt("CountFound", 2).putInt("PositionLast", 2)
+                .putInt("PrefVerso", 50).commit();
+        board.restoreState(prefs);
+
+        assertEquals(4, board.getCardCount());
+        assertEquals(11, board.getDisplayResId(1));
+        assertEquals(12, board.getDisplayResId(2));
+        assertEquals(50, board.getDisplayResId(3));
+
+        board.flipCard(2);
+        assertEquals(-1, won[0]);
+        board.flipCard(3);
+        assertEquals(8, won[0]);
+    }
+
+    @Test
+    public void restoreStateWithoutASavedListKeepsTheBoard() {
+        board.reset();
+        board.restoreState(prefs);
+        board.flipCard(5);
+        int face = board.getDisplayResId(5);
+        board.restoreState(prefs);
+
+        assertEquals(24, board.getCardCount());
+        assertEquals(face, board.getDisplayResId(5));
+        assertEquals(BACK, board.getDisplayResId(0));
+    }
+}
