@@ -3,13 +3,12 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.View;
 
 import unnamed.la;
 import unnamed.lc;
+import unnamed.lf;
 
 public class AdView extends View {
 
@@ -23,15 +22,10 @@ public class AdView extends View {
         listener = adListener;
     }
 
-    /** Loads a banner; the failure is posted, as lf does. */
+    /** Loads a banner the way lf loads an interstitial, with this view's listener. */
     public void a(lc request) {
-        new Handler(Looper.getMainLooper()).post(new Runnable() {
-            @Override
-            public void run() {
-                if (listener != null) {
-                    listener.a(3);
-                }
-            }
-        });
+        lf banner = new lf(getContext());
+        banner.a(listener);
+        banner.a(request);
     }
 }
