@@ -11,6 +11,10 @@ public abstract class la {
     public void a(int errorCode) {
     }
 
+    /** The shown ad was closed. */
+    public void b() {
+    }
+
     /** The user left the app through the ad. */
     public void c() {
     }

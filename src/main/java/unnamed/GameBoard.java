@@ -96,8 +96,8 @@ public class GameBoard {
     }
 
     public void flipCard(int position) {
-        // Tapping the same position twice in a row is ignored.
-        if (position != lastPosition) {
+        // Tapping the same position twice in a row, or a card already found, is ignored.
+        if (position != lastPosition && !cards.get(position).found) {
             lastPosition = position;
             Card selectedCard = cards.get(position);
             selectedCard.select();
@@ -155,6 +155,8 @@ public class GameBoard {
     public void reset() {
         matchCount = 0;
         moveCount = 0;
+        openCount = 0;
+        lastPosition = -1;
 
         cards.clear();
 

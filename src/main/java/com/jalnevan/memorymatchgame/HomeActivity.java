@@ -38,7 +38,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Each call builds a new interstitialAd and replaces the field. The progress shown by onClick
-     * is dismissed in a() and a(int). MainActivity is started from a(int) and c(), not from a().
+     * is dismissed in a() and a(int). MainActivity is started from a(int), b() and c(), not from
+     * a().
      */
     public void loadInterstitial() {
         lc request = new lc.a()
@@ -63,6 +64,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
                 super.a(i);
 
                 CommonUtils.dismissProgress();
+                Intent mainIntent = new Intent(HomeActivity.this, MainActivity.class);
+                startActivity(mainIntent);
+            }
+
+            @Override
+            public void b() { // Ad Closed
                 Intent mainIntent = new Intent(HomeActivity.this, MainActivity.class);
                 startActivity(mainIntent);
             }

@@ -194,7 +194,7 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
 
     /**
-     * target 1 opens SettingActivity, and any other value restarts the game. Both a(int) and c()
+     * target 1 opens SettingActivity, and any other value restarts the game. a(int), b() and c()
      * run that action, while a() does not.
      */
     public void showAdThenAction(final int target) {
@@ -219,6 +219,15 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
             public void a(int i) { // if Error
                 super.a(i);
                 CommonUtils.dismissProgress();
+                if (target == 1) {
+                    startActivity(new Intent(MainActivity.this, SettingActivity.class));
+                } else {
+                    restartGame();
+                }
+            }
+
+            @Override
+            public void b() { // Ad Closed
                 if (target == 1) {
                     startActivity(new Intent(MainActivity.this, SettingActivity.class));
                 } else {

@@ -60,6 +60,11 @@ public class SplashScreen extends Activity {
             }
 
             @Override
+            public void b() { // Ad Closed
+                goToHome();
+            }
+
+            @Override
             public void c() { // leave Application
                 goToHome();
             }

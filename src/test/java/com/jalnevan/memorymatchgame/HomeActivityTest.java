@@ -70,6 +70,14 @@ public class HomeActivityTest {
     }
 
     @Test
+    public void playOnlineOpensTheGameWhenTheShownInterstitialIsClosed() throws Exception {
+        HomeActivity home = open();
+        home.findViewById(R.id.textview_play_match).performClick();
+        Screens.closeInterstitial(home);
+        assertEquals(MainActivity.class, Screens.nextStarted(home));
+    }
+
+    @Test
     public void shareStartsAChooserOfTheShareText() {
         HomeActivity home = open();
         home.findViewById(R.id.textview_share_app).performClick();

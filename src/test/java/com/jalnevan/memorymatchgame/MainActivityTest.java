@@ -269,6 +269,19 @@ public class MainActivityTest {
     }
 
     @Test
+    public void closingTheShownInterstitialOpensSettingsOrDealsANewGame() throws Exception {
+        MainActivity game = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(game).clickMenuItem(R.id.menu_setting);
+        Screens.closeInterstitial(game);
+        assertEquals(SettingActivity.class, Screens.nextStarted(game));
+
+        GameBoard played = board(game);
+        game.showAdThenAction(2);
+        Screens.closeInterstitial(game);
+        assertNotSame(played, board(game));
+    }
+
+    @Test
     public void theBannerStaysHiddenWhenNoAdLoads() {
         MainActivity game = open();
         idle(0);

@@ -14,6 +14,8 @@ import java.time.Duration;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import unnamed.la;
+
 /** What the screen tests share: the network switch, the main looper and a look inside. */
 final class Screens {
 
@@ -35,6 +37,11 @@ final class Screens {
 
     static Class<?> nextStarted(Activity activity) throws ClassNotFoundException {
         return Class.forName(shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Closes the screen's interstitial, as the user would once it has been shown. */
+    static void closeInterstitial(Activity screen) throws ReflectiveOperationException {
+        ((la) field(field(screen, "interstitialAd"), "listener")).b();
     }
 
     static Object field(Object owner, String name) throws ReflectiveOperationException {

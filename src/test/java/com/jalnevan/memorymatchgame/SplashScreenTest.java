@@ -28,6 +28,14 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void onlineOpensHomeWhenTheShownInterstitialIsClosed() throws Exception {
+        SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
+        Screens.closeInterstitial(splash);
+        assertEquals(HomeActivity.class, Screens.nextStarted(splash));
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
     public void offlineOpensHomeAtOnce() throws Exception {
         Screens.offline();
         SplashScreen splash = Robolectric.buildActivity(SplashScreen.class).setup().get();
