@@ -69,9 +69,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void b() { // Ad Closed
-                Intent mainIntent = new Intent(HomeActivity.this, MainActivity.class);
-                startActivity(mainIntent);
+            public void b() { // Ad Closed: moves on as leaving does
+                c();
             }
 
             @Override

@@ -227,12 +227,8 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
             }
 
             @Override
-            public void b() { // Ad Closed
-                if (target == 1) {
-                    startActivity(new Intent(MainActivity.this, SettingActivity.class));
-                } else {
-                    restartGame();
-                }
+            public void b() { // Ad Closed: moves on as leaving does
+                c();
             }
 
             @Override
