@@ -8,11 +8,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.CommonUtils;
 import unnamed.NetworkChecker;
-import unnamed.la;
-import unnamed.lc;
-import unnamed.lf;
 
 /**
  * Entry menu with play, share and rate entries. Leaving it with the back key takes two presses.
@@ -27,7 +28,7 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
     long lastBackPressTime;
     Boolean connected = false;
     NetworkChecker networkChecker;
-    lf interstitialAd;
+    InterstitialAd interstitialAd;
 
     private void setActionBarTitle() {
 
@@ -38,30 +39,30 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Each call builds a new interstitialAd and replaces the field. The progress shown by onClick
-     * is dismissed in a() and a(int). MainActivity is started from a(int), b() and c(), not from
-     * a().
+     * is dismissed in onAdLoaded and onAdFailedToLoad. MainActivity is started from
+     * onAdFailedToLoad, onAdClosed and onAdLeftApplication, not from onAdLoaded.
      */
     public void loadInterstitial() {
-        lc request = new lc.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        interstitialAd = new lf(this);
-        interstitialAd.a(getString(R.string.add_interstitial_id));
-        interstitialAd.a(request);
-        interstitialAd.a(new la() {
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.add_interstitial_id));
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() { // Already Load
+            public void onAdLoaded() {
 
                 CommonUtils.dismissProgress();
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int i) { // if error
-                super.a(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
 
                 CommonUtils.dismissProgress();
                 Intent mainIntent = new Intent(HomeActivity.this, MainActivity.class);
@@ -69,12 +70,12 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
             }
 
             @Override
-            public void b() { // Ad Closed: moves on as leaving does
-                c();
+            public void onAdClosed() { // moves on as leaving does
+                onAdLeftApplication();
             }
 
             @Override
-            public void c() { // Leave Application
+            public void onAdLeftApplication() {
                 Intent mainIntent = new Intent(HomeActivity.this, MainActivity.class);
                 startActivity(mainIntent);
             }

@@ -12,7 +12,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 import java.text.MessageFormat;
 
@@ -24,9 +27,6 @@ import unnamed.RateDialogHelper;
 import unnamed.SettingsStore;
 import unnamed.ShareDialogHelper;
 import unnamed.SoundManager;
-import unnamed.la;
-import unnamed.lc;
-import unnamed.lf;
 
 /**
  * Game screen. It builds the board from the selected icon pack and keeps the best (lowest) move
@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
     private AdView adView;
     private LinearLayout bannerLayout;
     NetworkChecker networkChecker;
-    lc adRequest;
-    lf interstitialAd;
+    AdRequest adRequest;
+    InterstitialAd interstitialAd;
 
     /**
      * This is indexed by the same icon pref as cardSets. Both arrays must keep the order animal,
@@ -194,30 +194,30 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
 
     /**
-     * target 1 opens SettingActivity, and any other value restarts the game. a(int), b() and c()
-     * run that action, while a() does not.
+     * target 1 opens SettingActivity, and any other value restarts the game. onAdFailedToLoad,
+     * onAdClosed and onAdLeftApplication run that action, while onAdLoaded does not.
      */
     public void showAdThenAction(final int target) {
 
-        lc request = new lc.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        interstitialAd = new lf(this);
-        interstitialAd.a(getString(R.string.add_interstitial_id));
-        interstitialAd.a(request);
-        interstitialAd.a(new la() {
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.add_interstitial_id));
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() { // Already Load
+            public void onAdLoaded() {
                 CommonUtils.dismissProgress();
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int i) { // if Error
-                super.a(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 CommonUtils.dismissProgress();
                 if (target == 1) {
                     startActivity(new Intent(MainActivity.this, SettingActivity.class));
@@ -227,12 +227,12 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
             }
 
             @Override
-            public void b() { // Ad Closed: moves on as leaving does
-                c();
+            public void onAdClosed() { // moves on as leaving does
+                onAdLeftApplication();
             }
 
             @Override
-            public void c() { // leave Application
+            public void onAdLeftApplication() {
                 if (target == 1) {
                     startActivity(new Intent(MainActivity.this, SettingActivity.class));
                 } else {
@@ -325,19 +325,19 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
         adView = (AdView) findViewById(R.id.ad_view);
         bannerLayout = (LinearLayout) findViewById(R.id.lay_banner);
-        adRequest = new lc.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.setAdListener(new la() {
+        adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void a() { // reveal the banner layout
-                super.a();
+            public void onAdLoaded() { // reveal the banner layout
+                super.onAdLoaded();
                 // bannerLayout is made visible only here.
                 bannerLayout.setVisibility(View.VISIBLE);
             }
         });
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 
 }

@@ -13,11 +13,11 @@ import android.widget.RadioButton;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 import unnamed.SettingsStore;
-import unnamed.la;
-import unnamed.lc;
 
 /**
  * Settings screen for the best score display and reset, the sound toggle and the icon pack choice.
@@ -33,7 +33,7 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
     private AdView adView;
     private LinearLayout bannerLayout;
 
-    lc adRequest;
+    AdRequest adRequest;
 
     private void setupActionBar() {
 
@@ -230,18 +230,18 @@ public class SettingActivity extends AppCompatActivity implements View.OnClickLi
         adView = (AdView) findViewById(R.id.ad_view);
         bannerLayout = (LinearLayout) findViewById(R.id.lay_banner);
 
-        adRequest = new lc.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        adView.setAdListener(new la() {
+        adRequest = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        adView.setAdListener(new AdListener() {
 
             @Override
-            public void a() { // reveal the banner layout
-                super.a();
+            public void onAdLoaded() { // reveal the banner layout
+                super.onAdLoaded();
                 // bannerLayout is made visible only here.
                 bannerLayout.setVisibility(View.VISIBLE);
             }
         });
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
     }
 }

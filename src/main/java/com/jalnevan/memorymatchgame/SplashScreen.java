@@ -6,10 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.view.WindowManager;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
 import unnamed.NetworkChecker;
-import unnamed.la;
-import unnamed.lc;
-import unnamed.lf;
 
 /**
  * Launch screen. When online it loads an interstitial before moving to HomeActivity, and when
@@ -19,7 +20,7 @@ public class SplashScreen extends Activity {
 
     Boolean adsEnabled = false;
     NetworkChecker networkChecker;
-    private lf interstitialAd;
+    private InterstitialAd interstitialAd;
     long splashDelay = 3000;
 
     private void goToHome() {
@@ -31,25 +32,25 @@ public class SplashScreen extends Activity {
     }
 
     public void loadInterstitial() {
-        lc request = new lc.a()
-                .b("YOUR_TEST_DEVICE_ID")
-                .a();
-        interstitialAd = new lf(this);
-        interstitialAd.a(getString(R.string.add_interstitial_id));
-        interstitialAd.a(request);
-        interstitialAd.a(new la() {
+        AdRequest request = new AdRequest.Builder()
+                .addTestDevice("YOUR_TEST_DEVICE_ID")
+                .build();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.add_interstitial_id));
+        interstitialAd.loadAd(request);
+        interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void a() { //Already Load
+            public void onAdLoaded() {
 
-                if (interstitialAd.a()) {
-                    interstitialAd.b();
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
                 }
             }
 
             @Override
-            public void a(int i) {
-                super.a(i);
+            public void onAdFailedToLoad(int errorCode) {
+                super.onAdFailedToLoad(errorCode);
                 // On this path HomeActivity opens after splashDelay, which is 3000 ms.
                 new Handler().postDelayed(new Runnable() {
                     @Override
@@ -60,12 +61,12 @@ public class SplashScreen extends Activity {
             }
 
             @Override
-            public void b() { // Ad Closed
+            public void onAdClosed() {
                 goToHome();
             }
 
             @Override
-            public void c() { // leave Application
+            public void onAdLeftApplication() {
                 goToHome();
             }
         });

@@ -8,13 +8,13 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdListener;
+
 import java.lang.reflect.Field;
 import java.time.Duration;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
-
-import unnamed.la;
 
 /** What the screen tests share: the network switch, the main looper and a look inside. */
 final class Screens {
@@ -41,7 +41,7 @@ final class Screens {
 
     /** Closes the screen's interstitial, as the user would once it has been shown. */
     static void closeInterstitial(Activity screen) throws ReflectiveOperationException {
-        ((la) field(field(screen, "interstitialAd"), "listener")).b();
+        ((AdListener) field(field(screen, "interstitialAd"), "listener")).onAdClosed();
     }
 
     static Object field(Object owner, String name) throws ReflectiveOperationException {

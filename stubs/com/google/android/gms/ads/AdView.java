@@ -6,26 +6,22 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-import unnamed.la;
-import unnamed.lc;
-import unnamed.lf;
-
 public class AdView extends View {
 
-    private la listener;
+    private AdListener listener;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void setAdListener(la adListener) {
+    public void setAdListener(AdListener adListener) {
         listener = adListener;
     }
 
-    /** Loads a banner the way lf loads an interstitial, with this view's listener. */
-    public void a(lc request) {
-        lf banner = new lf(getContext());
-        banner.a(listener);
-        banner.a(request);
+    /** Loads a banner the way InterstitialAd loads an interstitial, with this view's listener. */
+    public void loadAd(AdRequest request) {
+        InterstitialAd banner = new InterstitialAd(getContext());
+        banner.setAdListener(listener);
+        banner.loadAd(request);
     }
 }

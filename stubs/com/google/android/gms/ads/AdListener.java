@@ -1,21 +1,21 @@
 // Stand-in for the ad service's listener (not rebuilt here): the screens override what they need.
-package unnamed;
+package com.google.android.gms.ads;
 
-public abstract class la {
+public abstract class AdListener {
 
     /** An ad has loaded. */
-    public void a() {
+    public void onAdLoaded() {
     }
 
     /** Loading failed with the given code. */
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
     }
 
     /** The shown ad was closed. */
-    public void b() {
+    public void onAdClosed() {
     }
 
     /** The user left the app through the ad. */
-    public void c() {
+    public void onAdLeftApplication() {
     }
 }
