@@ -16,9 +16,9 @@ public class BinderStub extends Binder implements IInterface {
 
     protected boolean handleLocalTransaction(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
 
-        // Codes above 0xffffff (IBinder.LAST_CALL_TRANSACTION) are system transactions, so
-        // Binder's own handling answers them.
-        if(code > 0xffffff) {
+        // Codes above IBinder.LAST_CALL_TRANSACTION are system transactions, so Binder's own
+        // handling answers them.
+        if(code > IBinder.LAST_CALL_TRANSACTION) {
             return super.onTransact(code, data, reply, flags);
         }
         // For user codes, the caller's descriptor header must match or a SecurityException is

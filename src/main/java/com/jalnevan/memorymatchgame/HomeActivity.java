@@ -90,7 +90,8 @@ public class HomeActivity extends AppCompatActivity implements View.OnClickListe
         if (lastBackPressTime + 2000 > System.currentTimeMillis()) {
             super.onBackPressed();
         } else {
-            Snackbar.make(relativeLayout, getString(R.string.txt_press_again_to_exit), 0).show();
+            Snackbar.make(relativeLayout, getString(R.string.txt_press_again_to_exit),
+                    Snackbar.LENGTH_LONG).show();
         }
 
         // This is updated on every press, so each press that only shows the hint opens a new 2000
