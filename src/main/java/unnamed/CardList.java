@@ -32,7 +32,7 @@ public class CardList extends ArrayList<Card> {
     * Returns cards selected but not yet matched, in list order. These are the open cards of the
     * current turn.
     */
-   ArrayList<Card> getFoundCards() {
+   ArrayList<Card> getOpenCards() {
       ArrayList<Card> opens = new ArrayList<>();
       for (Card card : this) {
          if (card.selected && !card.found) {

@@ -38,8 +38,7 @@ public class GameBoard {
      * Plays only when SettingsStore reports sound as enabled (true by default).
      */
     private void playSoundIfEnabled(int soundId) {
-        boolean isMuted = SettingsStore.getInstance().isSoundEnabled();
-        if (isMuted) {
+        if (SettingsStore.getInstance().isSoundEnabled()) {
             SoundManager.getInstance().playSound(soundId);
         }
     }
@@ -169,19 +168,19 @@ public class GameBoard {
      * Without "PrefList" the current state is kept, but sounds are still loaded. Cards that are
      * selected but not found become the open pair.
      */
-    public void restoreState(SharedPreferences textView) {
-        String flipList = textView.getString("PrefList", null);
+    public void restoreState(SharedPreferences prefs) {
+        String flipList = prefs.getString("PrefList", null);
         if (flipList != null) {
             cards = new CardList(flipList);
-            moveCount = textView.getInt("PrefCount", 0);
-            ArrayList<Card> foundCards = cards.getFoundCards();
-            openCount = foundCards.size();
-            firstCard = openCount > 0 ? foundCards.get(0) : null;
-            secondCard = openCount > 1 ? foundCards.get(1) : null;
-            matchCount = textView.getInt("CountFound", 0);
-            lastPosition = textView.getInt("PositionLast", -1);
+            moveCount = prefs.getInt("PrefCount", 0);
+            ArrayList<Card> openCards = cards.getOpenCards();
+            openCount = openCards.size();
+            firstCard = openCount > 0 ? openCards.get(0) : null;
+            secondCard = openCount > 1 ? openCards.get(1) : null;
+            matchCount = prefs.getInt("CountFound", 0);
+            lastPosition = prefs.getInt("PositionLast", -1);
             // The launcher icon serves as the back image when none was saved.
-            backResId = textView.getInt("PrefVerso", R.mipmap.icon_launcher);
+            backResId = prefs.getInt("PrefVerso", R.mipmap.icon_launcher);
             Card.setDefaultResId(backResId);
         }
         loadSounds();
