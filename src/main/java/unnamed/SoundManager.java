@@ -70,10 +70,10 @@ public class SoundManager {
       float volume = audioVolume / audioMaxVolume;
 
       // In SoundPool, -1 loops forever and 0 plays once.
-      int result = loop ? -1 : 0;
+      int loopMode = loop ? -1 : 0;
       if (soundPool != null && soundIds != null) {
          // The soundId must have been loaded, otherwise unboxing the null map value throws.
-         soundPool.play(soundIds.get(soundId), volume, volume, 1, result, 1);
+         soundPool.play(soundIds.get(soundId), volume, volume, 1, loopMode, 1);
       }
    }
 }

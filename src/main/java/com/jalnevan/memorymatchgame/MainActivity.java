@@ -97,7 +97,7 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
      * 5.
      */
     private final int[][] cardSets = {animalIds, birdIds, butterflyIds, carIds, fruitIds, flowerIds};
-    Boolean adsLoaded = false;
+    Boolean connected = false;
 
     private void setupActionBar() {
 
@@ -174,7 +174,7 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
                 dialog.cancel();
 
-                if (adsLoaded) {
+                if (connected) {
                     showAdThenAction(2);
                 } else {
                     restartGame();
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
         networkChecker = new NetworkChecker(MainActivity.this);
         // Connectivity is read once here, so later changes don't switch the ad paths.
-        adsLoaded = networkChecker.isConnected();
+        connected = networkChecker.isConnected();
 
 
         setupActionBar();
@@ -289,7 +289,7 @@ public class MainActivity extends AppCompatActivity implements GameBoard.GameLis
 
             case R.id.menu_setting:
 
-                if (adsLoaded) {
+                if (connected) {
                     CommonUtils.showProgress(MainActivity.this, "Ads Loaded...");
                     showAdThenAction(1);
                 } else {
