@@ -8,7 +8,7 @@ import android.widget.BaseAdapter;
 import android.widget.ImageView;
 
 /**
- * Адаптер для GridView, отвечающий за отображение карт.
+ * The GridView's adapter: it shows the cards.
  */
 public class CardGridAdapter extends BaseAdapter {
 
